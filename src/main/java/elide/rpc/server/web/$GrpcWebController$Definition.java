@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated
-class $GrpcWebController$Definition extends AbstractInitializableBeanDefinition<GrpcWebController> {
+class $GrpcWebController$Definition extends AbstractInitializableBeanDefinition {
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(GrpcWebController.class, "<init>", null, null);
 
   // Field injection points, indexed in the order used by inject().
