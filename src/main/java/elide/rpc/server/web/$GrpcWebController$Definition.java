@@ -21,8 +21,7 @@ class $GrpcWebController$Definition extends AbstractInitializableBeanDefinition 
 
   @Override
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
-    GrpcWebController bean = new GrpcWebController();
-    return (GrpcWebController) this.inject(resolutionContext, beanContext, bean);
+    return this.inject(resolutionContext, beanContext, new GrpcWebController());
   }
 
   @Override

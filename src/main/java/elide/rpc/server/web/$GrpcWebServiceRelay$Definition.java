@@ -18,13 +18,11 @@ class $GrpcWebServiceRelay$Definition extends AbstractInitializableBeanDefinitio
 
   @Override
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
-    GrpcWebServiceRelay bean = new GrpcWebServiceRelay((RpcRuntime) super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null));
-    return (GrpcWebServiceRelay) this.inject(resolutionContext, beanContext, bean);
+    return this.inject(resolutionContext, beanContext, new GrpcWebServiceRelay((RpcRuntime) super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null)));
   }
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-    GrpcWebServiceRelay beanCasted = (GrpcWebServiceRelay) bean;
     return super.inject(resolutionContext, beanContext, bean);
   }
 
