@@ -36,7 +36,7 @@ public final class $GrpcConfigurator$Definition$Reference extends AbstractInitia
                     "value", new AnnotationValue[] {
                         new AnnotationValue(
                             "io.micronaut.core.annotation.Indexed",
-                            Map.of("value", $micronaut_load_class_value_0()),
+                            Map.of("value", loadBeanCreatedEventListenerClassValue()),
                             AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER
                         )
                     })),
@@ -85,7 +85,7 @@ public final class $GrpcConfigurator$Definition$Reference extends AbstractInitia
         return elide.rpc.server.GrpcConfigurator.class;
     }
 
-    static AnnotationClassValue $micronaut_load_class_value_0() {
+    static AnnotationClassValue loadBeanCreatedEventListenerClassValue() {
         try {
             return new AnnotationClassValue<>(BeanCreatedEventListener.class);
         } catch (Throwable e) {

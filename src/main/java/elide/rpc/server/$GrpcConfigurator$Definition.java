@@ -75,16 +75,16 @@ class $GrpcConfigurator$Definition extends AbstractInitializableBeanDefinition<e
 
 
     @Override
-    public elide.rpc.server.GrpcConfigurator instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        return inject(resolutionContext, context,
+    public elide.rpc.server.GrpcConfigurator instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
+        return inject(resolutionContext, beanContext,
             new elide.rpc.server.GrpcConfigurator(
-                (elide.rpc.server.RpcRuntime) super.getBeanForConstructorArgument(resolutionContext, context, 0, null),
-                (elide.rpc.server.ServiceHealthManager) super.getBeanForConstructorArgument(resolutionContext, context, 1, null)));
+                (elide.rpc.server.RpcRuntime) super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null),
+                (elide.rpc.server.ServiceHealthManager) super.getBeanForConstructorArgument(resolutionContext, beanContext, 1, null)));
     }
 
     @Override
-    public elide.rpc.server.GrpcConfigurator inject(BeanResolutionContext context, BeanContext beanContext, elide.rpc.server.GrpcConfigurator bean) {
-        return super.inject(context, beanContext, bean);
+    public elide.rpc.server.GrpcConfigurator inject(BeanResolutionContext resolutionContext, BeanContext beanContext, elide.rpc.server.GrpcConfigurator bean) {
+        return super.inject(resolutionContext, beanContext, bean);
     }
 
     /**

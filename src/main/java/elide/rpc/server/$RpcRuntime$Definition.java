@@ -55,15 +55,15 @@ class $RpcRuntime$Definition extends AbstractInitializableBeanDefinition<elide.r
     ));
 
     @Override
-    public elide.rpc.server.RpcRuntime instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        return inject(resolutionContext, context,
+    public elide.rpc.server.RpcRuntime instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
+        return inject(resolutionContext, beanContext,
             new elide.rpc.server.RpcRuntime(
-                (elide.rpc.server.ServiceHealthManager) super.getBeanForConstructorArgument(resolutionContext, context, 0, null)));
+                (elide.rpc.server.ServiceHealthManager) super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null)));
     }
 
     @Override
-    public elide.rpc.server.RpcRuntime inject(BeanResolutionContext context, BeanContext beanContext, elide.rpc.server.RpcRuntime bean) {
-        return super.inject(context, beanContext, bean);
+    public elide.rpc.server.RpcRuntime inject(BeanResolutionContext resolutionContext, BeanContext beanContext, elide.rpc.server.RpcRuntime bean) {
+        return super.inject(resolutionContext, beanContext, bean);
     }
 
     /**

@@ -16,13 +16,13 @@ class $ServiceHealthManager$Definition extends AbstractInitializableBeanDefiniti
     private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(elide.rpc.server.ServiceHealthManager.class, "<init>", null, null);
 
     @Override
-    public elide.rpc.server.ServiceHealthManager instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        return inject(resolutionContext, context, new elide.rpc.server.ServiceHealthManager());
+    public elide.rpc.server.ServiceHealthManager instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
+        return inject(resolutionContext, beanContext, new elide.rpc.server.ServiceHealthManager());
     }
 
     @Override
-    public elide.rpc.server.ServiceHealthManager inject(BeanResolutionContext context, BeanContext beanContext, elide.rpc.server.ServiceHealthManager bean) {
-        return super.inject(context, beanContext, bean);
+    public elide.rpc.server.ServiceHealthManager inject(BeanResolutionContext resolutionContext, BeanContext beanContext, elide.rpc.server.ServiceHealthManager bean) {
+        return super.inject(resolutionContext, beanContext, bean);
     }
 
     /**

@@ -31,13 +31,13 @@ class $GrpcWebConfig$Intercepted$Definition extends AbstractInitializableBeanDef
     "unchecked",
     "rawtypes"
   })
-  public Object instantiate(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext) {
-    return this.inject($beanResolutionContext, $beanContext, new GrpcWebConfig$Intercepted($beanResolutionContext, $beanContext, (Qualifier) super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 2, null), (List) super.getBeanRegistrationsForConstructorArgument($beanResolutionContext, $beanContext, 3, ((AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR).arguments[3].getTypeParameters()[0].getTypeParameters()[0], Qualifiers.byInterceptorBinding(((AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR).arguments[3].getAnnotationMetadata())), (InterceptorRegistry) super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 4, null)));
+  public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
+    return this.inject(resolutionContext, beanContext, new GrpcWebConfig$Intercepted(resolutionContext, beanContext, (Qualifier) super.getBeanForConstructorArgument(resolutionContext, beanContext, 2, null), (List) super.getBeanRegistrationsForConstructorArgument(resolutionContext, beanContext, 3, ((AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR).arguments[3].getTypeParameters()[0].getTypeParameters()[0], Qualifiers.byInterceptorBinding(((AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR).arguments[3].getAnnotationMetadata())), (InterceptorRegistry) super.getBeanForConstructorArgument(resolutionContext, beanContext, 4, null)));
   }
 
   @Override
-  public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext, Object bean) {
-    return super.inject($beanResolutionContext, $beanContext, bean);
+  public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
+    return super.inject(resolutionContext, beanContext, bean);
   }
 
   static AnnotationClassValue loadConfigurationAdviceClassValue() {

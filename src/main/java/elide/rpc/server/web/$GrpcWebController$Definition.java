@@ -26,10 +26,10 @@ class $GrpcWebController$Definition extends AbstractInitializableBeanDefinition 
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-    GrpcWebController beanCasted = (GrpcWebController) bean;
-    beanCasted.settings = (GrpcWebConfig) super.getBeanForField(resolutionContext, beanContext, 0, null);
-    beanCasted.runtime = (RpcRuntime) super.getBeanForField(resolutionContext, beanContext, 1, null);
-    beanCasted.relayService = (GrpcWebService) super.getBeanForField(resolutionContext, beanContext, 2, null);
+    GrpcWebController controller = (GrpcWebController) bean;
+    controller.settings = (GrpcWebConfig) super.getBeanForField(resolutionContext, beanContext, 0, null);
+    controller.runtime = (RpcRuntime) super.getBeanForField(resolutionContext, beanContext, 1, null);
+    controller.relayService = (GrpcWebService) super.getBeanForField(resolutionContext, beanContext, 2, null);
     return super.inject(resolutionContext, beanContext, bean);
   }
 
@@ -37,7 +37,7 @@ class $GrpcWebController$Definition extends AbstractInitializableBeanDefinition 
     this(GrpcWebController.class, $CONSTRUCTOR);
   }
 
-  protected $GrpcWebController$Definition(Class c, AbstractInitializableBeanDefinition.MethodOrFieldReference argumentsReference) {
-    super(c, argumentsReference, $GrpcWebController$Definition$Reference.$ANNOTATION_METADATA, null, $INJECTION_FIELDS, null, new $GrpcWebController$Definition$Exec(), null, new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false));
+  protected $GrpcWebController$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
+    super(beanType, constructor, $GrpcWebController$Definition$Reference.$ANNOTATION_METADATA, null, $INJECTION_FIELDS, null, new $GrpcWebController$Definition$Exec(), null, new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false));
   }
 }

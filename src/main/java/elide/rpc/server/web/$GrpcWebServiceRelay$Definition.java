@@ -30,7 +30,7 @@ class $GrpcWebServiceRelay$Definition extends AbstractInitializableBeanDefinitio
     this(GrpcWebServiceRelay.class, $CONSTRUCTOR);
   }
 
-  protected $GrpcWebServiceRelay$Definition(Class c, AbstractInitializableBeanDefinition.MethodOrFieldReference argumentsReference) {
-    super(c, argumentsReference, $GrpcWebServiceRelay$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false));
+  protected $GrpcWebServiceRelay$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
+    super(beanType, constructor, $GrpcWebServiceRelay$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false));
   }
 }

@@ -16,9 +16,9 @@ import java.util.List;
 class GrpcWebConfig$Intercepted implements GrpcWebConfig {
   private final PropertyResolver properties;
 
-  GrpcWebConfig$Intercepted(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext, Qualifier $qualifier,
-      List<BeanRegistration<Interceptor>> $interceptors, InterceptorRegistry $interceptorRegistry) {
-    this.properties = (PropertyResolver) $beanContext;
+  GrpcWebConfig$Intercepted(BeanResolutionContext resolutionContext, BeanContext beanContext, Qualifier qualifier,
+      List<BeanRegistration<Interceptor>> interceptors, InterceptorRegistry interceptorRegistry) {
+    this.properties = (PropertyResolver) beanContext;
   }
 
   @Override
